@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemGroups (keys of the vanilla tabs).
+package net.minecraft;
+
+public class class_7706 {
+	public static final class_5321<class_1761> field_40202 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60654("minecraft:combat"));
+	public static final class_5321<class_1761> field_41062 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60654("minecraft:ingredients"));
+	public static final class_5321<class_1761> field_41060 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60654("minecraft:tools_and_utilities"));
+}
