@@ -67,7 +67,8 @@ class MetalpipeModTest {
 
 		class_1761 tab = class_7923.field_44687.method_63535(class_2960.method_60655("metalpipe", "metalpipepage"));
 		String lang = new String(getClass().getResourceAsStream("/assets/metalpipe/lang/en_us.json").readAllBytes());
-		assertTrue(lang.contains("\"" + tab.displayName().key() + "\""));
+		assertEquals("item_group.metalpipe.metalpipepage", tab.displayName().key());
+		assertTrue(lang.contains("\"item_group.metalpipe.metalpipepage\""));
 		assertSame(item("metalpipe"), tab.icon().get().method_7909());
 		FabricItemGroupEntries entries = new FabricItemGroupEntries();
 		tab.entryCollector().accept(null, entries);
