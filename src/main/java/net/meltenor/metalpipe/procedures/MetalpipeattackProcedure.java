@@ -9,7 +9,6 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
 import net.minecraft.class_5819;
@@ -77,7 +76,7 @@ public class MetalpipeattackProcedure {
 		// Invulnerabilidade após aplicar
 		if (entity instanceof class_1657) {
 			// iFrames de 1 segundo
-			((class_1657) entity).field_6008 = 20; // -> 20 ticks
+			entity.field_6008 = 20; // -> 20 ticks
 		}
 
 		if (world instanceof class_1937 level) {
@@ -85,13 +84,13 @@ public class MetalpipeattackProcedure {
 				level.method_8396(
 					null,
 					class_2338.method_49637(x, y, z),
-					(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("metalpipe:metalpipe_hit")), 
+					class_7923.field_41172.method_63535(class_2960.method_60654("metalpipe:metalpipe_hit")), 
 					class_3419.field_15254, 1, 
 					(float) class_3532.method_15366(class_5819.method_43047(), 0.9, 1.1)
 				);
 			} else {
 				level.method_8486(x, y, z, 
-					(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("metalpipe:metalpipe_hit")),
+					class_7923.field_41172.method_63535(class_2960.method_60654("metalpipe:metalpipe_hit")),
 					class_3419.field_15254,
 					1, 
 					(float) class_3532.method_15366(class_5819.method_43047(), 0.9, 1.1),
