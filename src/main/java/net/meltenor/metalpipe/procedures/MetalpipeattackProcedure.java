@@ -103,7 +103,7 @@ public class MetalpipeattackProcedure {
 				double particleX = entity.method_23317() + normalizedDirection.field_1352 * 0.3;
 				double particleZ = entity.method_23321() + normalizedDirection.field_1350 * 0.3;
 				serverLevel.method_65096(
-					net.minecraft.class_2398.field_11205,
+					class_2398.field_11205,
 					particleX, entity.method_23318() + 0.3, particleZ,
 					15,
 					0.2, 0.0, 0.2, 0.15
@@ -111,7 +111,7 @@ public class MetalpipeattackProcedure {
 				
 				// Partículas na posição do alvo
 				serverLevel.method_65096(
-					net.minecraft.class_2398.field_11236,
+					class_2398.field_11236,
 					entity.method_23317(),
 					entity.method_23318(),
 					entity.method_23321(),
